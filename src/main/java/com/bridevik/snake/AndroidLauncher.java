@@ -2,7 +2,7 @@ package com.bridevik.snake;
 
 import android.os.Bundle;
 
-import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.g;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.bridevik.snake.callback.Pausable;
@@ -28,7 +28,7 @@ public class AndroidLauncher extends AndroidApplication implements Pausable {
         settings = GameSettings.getInstance();
         // Until this runs, platform.getInterstitial() returns null.
         platform.initInterstitial(this, settings);
-        Gdx.d.a(true);
+        g.d.a(true);
     }
 
     /**

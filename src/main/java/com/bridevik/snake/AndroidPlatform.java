@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Log;
 
 import com.bridevik.snake.callback.Action;
 import com.bridevik.snake.utils.Platform;
@@ -14,6 +15,7 @@ import com.bridevik.snake.utils.Platform;
 public class AndroidPlatform implements Platform {
     Context context;
     private InterstitialController interstitial;
+    private boolean launchCounted;
 
     private static AndroidPlatform instance;
     private static final String marketDetailsUrl = new String("market://details?id=");
@@ -109,5 +111,32 @@ public class AndroidPlatform implements Platform {
     @Override
     public Action getInterstitial() {
         return interstitial;
+    }
+
+    /**
+     * The instance lives as long as the app, so the callback runs once per launch, not each time
+     * the main menu is rebuilt.
+     */
+    @Override
+    public void setLaunchCallback(Runnable callback) {
+        if (!launchCounted) {
+            launchCounted = true;
+            runOnMainThread(callback);
+        }
+    }
+
+    @Override
+    public Action getLaunchAction() {
+        return new Action() {
+            @Override
+            public void execute() {
+                rateApp();
+            }
+        };
+    }
+
+    @Override
+    public void onSettingsSelected() {
+        Log.e("Snake", "settings selected");
     }
 }

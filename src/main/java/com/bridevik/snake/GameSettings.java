@@ -1,8 +1,8 @@
 package com.bridevik.snake;
 
-import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.g;
 import com.badlogic.gdx.Preferences;
-import com.bridevik.snake.utils.Analytics;
+import com.bridevik.snake.util.Analytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public class GameSettings {
      * One preferences store, "preference", holds every setting.
      */
     private GameSettings() {
-        preferences = Gdx.a.a("preference");
+        preferences = g.a.a("preference");
     }
 
     /**
@@ -183,6 +183,20 @@ public class GameSettings {
 
     public int getStartCounter() {
         return preferences.b("start_counter", 1);
+    }
+
+    public void setResumeState(int resumeState) {
+        preferences.a("resume_state", resumeState);
+        preferences.a();
+    }
+
+    public void setControlsShownCount(int controlsShownCount) {
+        preferences.a("controls_shown_count", controlsShownCount);
+        preferences.a();
+    }
+
+    public int getControlsShownCount() {
+        return preferences.b("controls_shown_count", 0);
     }
 
 }

@@ -3,7 +3,7 @@ package com.bridevik.snake;
 import com.badlogic.gdx.Game;
 import com.bridevik.snake.callback.Pausable;
 import com.bridevik.snake.screen.MainMenuScreen;
-import com.bridevik.snake.utils.Assets;
+import com.bridevik.snake.util.Assets;
 import com.bridevik.snake.utils.Platform;
 
 public class SnakeGame extends Game {
@@ -23,7 +23,7 @@ public class SnakeGame extends Game {
         new Assets();
         // Assets are loaded before the first screen is set, so MainMenuScreen can use them.
         Assets.load();
-        setScreen(new MainMenuScreen(this));
+        a(new MainMenuScreen(this));
     }
 
     public Platform getPlatform() {

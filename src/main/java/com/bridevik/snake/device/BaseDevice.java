@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.f;
 import com.badlogic.gdx.graphics.g2d.h;
 import com.bridevik.snake.logic.Game;
 import com.bridevik.snake.util.Analytics;
-import com.bridevik.snake.util.GameConstants;
+import com.bridevik.snake.util.Assets;
 
 /**
  * Base for the on-screen devices. The constructor fixes the setup order. None of the direction
@@ -35,12 +35,12 @@ public abstract class BaseDevice {
     protected g btnDown;
     protected g btnOk;
     protected g btnCancel;
-    protected com.badlogic.gdx.f.a.g listener;
+    protected com.badlogic.gdx.f.a.g buttonListener;
     protected com.badlogic.gdx.utils.c.a_2 viewport;
     protected Analytics prefs;
 
     public BaseDevice(com.badlogic.gdx.f.a.g listener){
-        this.listener=listener;
+        this.buttonListener=listener;
         // World size 480 by 800; it has to exist before loadAssets, where subclasses build their
         // stage on it.
         viewport = new com.badlogic.gdx.utils.c.a_2(480.0F, 800.0F);
@@ -61,8 +61,8 @@ public abstract class BaseDevice {
 
     public void updateViewport() {
         // Each bound is truncated to int, so 12.9 becomes 12.
-        viewport.a((int) GameConstants.ScreenBounds.x, (int) GameConstants.ScreenBounds.y,
-                (int) GameConstants.ScreenBounds.width, (int) GameConstants.ScreenBounds.height);
+        viewport.a((int) Assets.screenBounds.c, (int) Assets.screenBounds.d,
+                (int) Assets.screenBounds.e, (int) Assets.screenBounds.f);
     }
 
     public com.badlogic.gdx.math.h getOffset() {return offset;}

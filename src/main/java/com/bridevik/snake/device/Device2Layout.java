@@ -11,7 +11,7 @@ import com.badlogic.gdx.math.h;
  * This layout has the thirteen shared buttons plus left and right buttons, which Device4Layout
  * lacks.
  */
-public class Device2Layout extends BaseScreen {
+public class Device2Layout extends BaseDevice {
 
 	private g leftButton;
 	private g rightButton;

@@ -10,7 +10,7 @@ import com.badlogic.gdx.math.h;
 /**
  * This layout has only the thirteen shared buttons; it has no left or right buttons.
  */
-public class Device4Layout extends BaseScreen {
+public class Device4Layout extends BaseDevice {
 
 	public Device4Layout(g group) {
 		super(group);

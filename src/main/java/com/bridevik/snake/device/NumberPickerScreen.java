@@ -86,19 +86,19 @@ public class NumberPickerScreen extends BaseDevice {
     @Override
     public void addListeners() {
         // attach the shared listener to each button to enable click events
-        btnOne.a(listener);
-        btnTwo.a(listener);
-        btnThree.a(listener);
-        btnFour.a(listener);
-        btnFive.a(listener);
-        btnSix.a(listener);
-        btnSeven.a(listener);
-        btnEight.a(listener);
-        btnNine.a(listener);
-        btnCancel.a(listener);
-        btnOk.a(listener);
-        btnUp.a(listener);
-        btnDown.a(listener);
+        btnOne.a(buttonListener);
+        btnTwo.a(buttonListener);
+        btnThree.a(buttonListener);
+        btnFour.a(buttonListener);
+        btnFive.a(buttonListener);
+        btnSix.a(buttonListener);
+        btnSeven.a(buttonListener);
+        btnEight.a(buttonListener);
+        btnNine.a(buttonListener);
+        btnCancel.a(buttonListener);
+        btnOk.a(buttonListener);
+        btnUp.a(buttonListener);
+        btnDown.a(buttonListener);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.badlogic.gdx.math.h;
 import com.bridevik.snake.SnakeGame;
 import com.bridevik.snake.screen.BaseScreen;
 import com.bridevik.snake.screen.game.FullModeScreen;
-import com.bridevik.snake.util.GameConstants;
+import com.bridevik.snake.util.Assets;
 import com.bridevik.snake.util.GameFont;
 
 /**
@@ -73,7 +73,7 @@ public class ControlsDialog extends BaseDialog {
     @Override
     public void renderScene() {
         super.renderScene();
-        batch.a(GameConstants.Colors.dialogTint);
+        batch.a(Assets.Colors.f);
         batch.a();
         backBg.a(batch);
         dialogBg.a(batch);
@@ -106,12 +106,12 @@ public class ControlsDialog extends BaseDialog {
      * Returning true claims the touch so touchUp reaches this dialog.
      */
     @Override
-    public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+    public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
         return true;
     }
 
     @Override
-    public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+    public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
         // Touches on anything but okButton are ignored; unlike the other dialogs, no click sound
         // is played.
         if(event.d().equals(okButton)) {

@@ -12,7 +12,7 @@ import com.bridevik.snake.screen.MainMenuScreen;
 import com.bridevik.snake.screen.game.BaseGameScreen;
 import com.bridevik.snake.screen.game.DeviceModeScreen;
 import com.bridevik.snake.screen.game.FullModeScreen;
-import com.bridevik.snake.util.GameConstants;
+import com.bridevik.snake.util.Assets;
 import com.bridevik.snake.util.GameFont;
 
 /**
@@ -69,14 +69,14 @@ public class GameOverDialog extends BaseDialog {
     @Override
     public void renderScene() {
         super.renderScene();
-        batch.a(GameConstants.Colors.dialogTint);
+        batch.a(Assets.Colors.f);
         batch.a();
         batch.a(backBg, 0.0F, 0.0F);
         batch.a(dialogBg, 30.0F, 250.0F);
         batch.a(gameOverBg, 50.0F, 330.0F);
         // The runs of spaces line the two numbers up at scale 1.3 with this font; changing the
         // text, font or scale moves them.
-        font.draw(batch,  "SCORE              " + preferences.getScore(),
+        font.draw(batch,  "SCORE              " + preferences.getCurrentScore(),
                 new h(100.0F, 420.0F), "000000", 1.3F, 1.3F);
         font.draw(batch, "HIGHSCORE        " + preferences.getHighScore(), new h(100.0F, 370.0F),
                 "000000", 1.3F, 1.3F);
@@ -132,26 +132,26 @@ public class GameOverDialog extends BaseDialog {
      * Returning true claims the touch so the matching touchUp is delivered to this dialog.
      */
     @Override
-    public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+    public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
         return true;
     }
 
     @Override
-    public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-        soundManager.playClick();
+    public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+        soundManager.onButtonClick();
         if(event.d().equals(retryButton)) {
             // The reset is done before the next screen's constructor runs. The score is zeroed
             // only after changeScreen returns, so a screen that reads it while being built still
-            // sees the old value; unlike PauseDialog, it is not passed to saveScore here.
+            // sees the old value; unlike PauseDialog, it is not passed to saveHighScore here.
             Game.getInstance().reset();
             if(mode == 1)
                 changeScreen(new DeviceModeScreen(game), true);
             else changeScreen(new FullModeScreen(game), true);
-            preferences.setScore(0);
+            preferences.setCurrentScore(0);
         }else if(event.d().equals(homeButton)) {
             Game.getInstance().reset();
             changeScreen(new MainMenuScreen(game), true);
-            preferences.setScore(0);
+            preferences.setCurrentScore(0);
         }
     }
 

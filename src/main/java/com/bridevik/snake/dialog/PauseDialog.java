@@ -11,7 +11,7 @@ import com.bridevik.snake.screen.BaseScreen;
 import com.bridevik.snake.screen.MainMenuScreen;
 import com.bridevik.snake.screen.game.DeviceModeScreen;
 import com.bridevik.snake.screen.game.FullModeScreen;
-import com.bridevik.snake.util.GameConstants;
+import com.bridevik.snake.util.Assets;
 import com.bridevik.snake.util.GameFont;
 
 /**
@@ -70,12 +70,12 @@ public class PauseDialog extends BaseDialog {
     @Override
     public void renderScene() {
         super.renderScene();
-        batch.a(GameConstants.Colors.dialogTint);
+        batch.a(Assets.Colors.f);
         batch.a();
         batch.a(backBg, 0.0F, 0.0F);
         batch.a(dialogBg, 30.0F, 250.0F);
         batch.a(pauseBg, 50.0F, 330.0F);
-        font.draw(batch,  "SCORE              " + preferences.getScore(),
+        font.draw(batch,  "SCORE              " + preferences.getCurrentScore(),
                 new h(100.0F, 420.0F), "000000", 1.3F, 1.3F);
         font.draw(batch, "HIGHSCORE        " +  preferences.getHighScore(), new h(100.0F, 370.0F),
                 "000000", 1.3F, 1.3F);
@@ -129,18 +129,18 @@ public class PauseDialog extends BaseDialog {
     }
 
     @Override
-    public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+    public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
         return true;
     }
 
     @Override
-    public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-        soundManager.playClick();
+    public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+        soundManager.onButtonClick();
         if(event.d().equals(retryButton)) {
             // The score must be saved before it is zeroed; swapping these lines would save 0. The
             // resume state is cleared and the game reset before the new screen is built.
-            preferences.saveScore(preferences.getScore());
-            preferences.setScore(0);
+            preferences.saveHighScore(preferences.getCurrentScore());
+            preferences.setCurrentScore(0);
             preferences.setResumeState(0);
             Game.getInstance().reset();
             if(mode == 1)
@@ -150,8 +150,8 @@ public class PauseDialog extends BaseDialog {
             // The main menu is built before the score is saved and cleared and before the game is
             // reset, so while it is being constructed it still sees the old score and game state.
             changeScreen(new MainMenuScreen(game), true);
-            preferences.saveScore(preferences.getScore());
-            preferences.setScore(0);
+            preferences.saveHighScore(preferences.getCurrentScore());
+            preferences.setCurrentScore(0);
             preferences.setResumeState(0);
             Game.getInstance().reset();
         }else if(event.d().equals(resumeButton)) {

@@ -83,14 +83,14 @@ public class Game {
 	/**
 	 * Returns the current instance.
 	 */
-	public static Game loadAssets(){
+	public static Game getInstance(){
 		return instance;
 	}
 	
 	/**
 	 * Clears the current instance.
 	 */
-	public void addActors(){
+	public void reset(){
 		instance = null;
 	}
 

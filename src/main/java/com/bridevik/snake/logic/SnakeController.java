@@ -1,7 +1,7 @@
 package com.bridevik.snake.logic;
 
 import com.bridevik.snake.GameSettings;
-import com.bridevik.snake.services.Analytics;
+import com.bridevik.snake.util.Analytics;
 import com.bridevik.snake.screen.game.BaseGameScreen;
 
 public class SnakeController {

@@ -308,7 +308,7 @@ public class MainMenuScreen extends BaseScreen {
 			openNextScreen();
 		} else if (event.d().equals(inviteButton)) {
 
-			game.getPlatform().inviteFriends();
+			game.getPlatform().share();
 		}
 
 	}

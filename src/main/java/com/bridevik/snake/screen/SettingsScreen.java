@@ -663,7 +663,7 @@ public class SettingsScreen extends BaseScreen {
 					selectedDevice = i;
 					preferences.setDevice(selectedDevice);
 				} else {
-					game.getPlatform().showToast(
+					game.getPlatform().toast(
 							"Devices can only be selected in Device Mode.");
 				}
 				return true;
@@ -683,7 +683,7 @@ public class SettingsScreen extends BaseScreen {
 					selectedLevel = i;
 					preferences.setLevel(selectedLevel);
 				} else {
-					game.getPlatform().showToast(
+					game.getPlatform().toast(
 							"Levels can only be selected in Arcade Mode.");
 				}
 				return true;
