@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -51,6 +52,20 @@ public abstract class AppTest {
         settings = GameSettings.getInstance();
     }
 
+    /** Play slides the mode buttons in; then the button at x, y is tapped. */
+    protected void openFromMenu(float x, float y) {
+        tap(240, 345);
+        frames(3100);
+        tap(x, y);
+    }
+
+    /** Whether the sound was played since the last check. */
+    protected boolean played(String sound) {
+        boolean played = ShadowLog.getLogsForTag("Sound").stream().anyMatch(log -> log.msg.equals("play sounds/" + sound));
+        ShadowLog.clear();
+        return played;
+    }
+
     protected l screen() {
         return activity.b().c();
     }
@@ -66,7 +81,6 @@ public abstract class AppTest {
     protected void swipe(float fromX, float fromY, float toX, float toY) {
         touch(MotionEvent.ACTION_DOWN, fromX, fromY);
         touch(MotionEvent.ACTION_UP, toX, toY);
-        frames(20);
     }
 
     private void touch(int action, float x, float y) {
@@ -79,6 +93,5 @@ public abstract class AppTest {
     protected void back() {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        frames(20);
     }
 }
