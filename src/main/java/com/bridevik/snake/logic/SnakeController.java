@@ -75,7 +75,7 @@ public class SnakeController {
 					snake.addSegment();
 					sound.onEat();
 					length += 8;
-					grow(length);
+					grow(8);
 					eaten++;
 					grid.spawnItem(false);
 				} else if (nextCell.state == Cell.BONUS || nextCell.state == Cell.DOUBLE_BONUS) {
@@ -182,13 +182,13 @@ public class SnakeController {
 		return boost > 0 ? true : false;
 	}
 	
-	// game mode 3 adds to the current score, other modes replace it
+	// game mode 3 adds what was gained to the current score, other modes set it to the total
 	private void grow(int length){
 		if(settings.getGameMode() == 3){
 			int current = settings.getCurrentScore() + length;
 			settings.setCurrentScore(current);
 		}else {
-			settings.setCurrentScore(length);
+			settings.setCurrentScore(this.length);
 		}
 	}
 
