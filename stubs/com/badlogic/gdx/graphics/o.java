@@ -15,8 +15,6 @@ public class o implements c_2 {
 
     private final int width;
     private final int height;
-    private a_2 minFilter, magFilter;
-    private boolean disposed;
 
     public o(com.badlogic.gdx.b file) {
         // a PNG's IHDR chunk holds the width and height as big-endian ints at bytes 16 and 20
@@ -25,10 +23,8 @@ public class o implements c_2 {
         height = png.getInt(20);
     }
 
-    /** Sets the minification and magnification filters. */
+    /** Sets the minification and magnification filters; without GL there is nothing to filter. */
     public void a(a_2 min, a_2 mag) {
-        minFilter = min;
-        magFilter = mag;
     }
 
     public int d() {
@@ -39,9 +35,8 @@ public class o implements c_2 {
         return height;
     }
 
-    /** Dispose; a second call does nothing. */
+    /** Dispose: nothing was uploaded, so there is nothing to release, and a second call is harmless. */
     @Override
     public void c() {
-        disposed = true;
     }
 }

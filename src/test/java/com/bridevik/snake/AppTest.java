@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.l;
+import com.bridevik.snake.logic.Cell;
 import com.bridevik.snake.logic.Game;
 import com.bridevik.snake.util.Analytics;
 
@@ -64,6 +65,13 @@ public abstract class AppTest {
         boolean played = ShadowLog.getLogsForTag("Sound").stream().anyMatch(log -> log.msg.equals("play sounds/" + sound));
         ShadowLog.clear();
         return played;
+    }
+
+    /** Takes the food off the board, so that only food a test places is eaten. */
+    protected static void clearFood(Game game) {
+        for (Cell[] row : game.grid.cells) {
+            for (Cell cell : row) if (cell.state == Cell.FOOD) cell.state = Cell.EMPTY;
+        }
     }
 
     protected l screen() {

@@ -14,7 +14,6 @@ public class a implements c_2 {
     private final o page;
     private final Map<Integer, f> glyphs = new HashMap<>();
     private final Map<Integer, Float> advances = new HashMap<>();
-    private com.badlogic.gdx.graphics.b colour = com.badlogic.gdx.graphics.b.b;
     private float scaleX = 1, scaleY = 1;
 
     public a(com.badlogic.gdx.b fontFile, com.badlogic.gdx.b imageFile) {
@@ -32,9 +31,8 @@ public class a implements c_2 {
         }
     }
 
-    /** Sets the colour. */
+    /** Sets the colour; nothing is drawn, so it changes nothing here. */
     public void a(com.badlogic.gdx.graphics.b colour) {
-        this.colour = colour;
     }
 
     /** Sets the scale. */

@@ -8,12 +8,10 @@ import com.badlogic.gdx.graphics.o;
  * it does in the engine.
  */
 public class g {
-    private Matrix4 projection = new Matrix4();
     private boolean drawing;
 
-    /** Sets the projection matrix. */
+    /** Sets the projection matrix; nothing is drawn, so nothing projects through it. */
     public void a(Matrix4 projection) {
-        this.projection = projection;
     }
 
     /** Begin. */

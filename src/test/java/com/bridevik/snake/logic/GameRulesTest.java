@@ -29,9 +29,7 @@ public class GameRulesTest extends AppTest {
     private Game newGame() {
         if (Game.getInstance() != null) Game.getInstance().reset();
         Game game = Game.create(20, 30, 2, 0);
-        for (Cell[] row : game.grid.cells) {
-            for (Cell cell : row) if (cell.state == Cell.FOOD) cell.state = Cell.EMPTY;
-        }
+        clearFood(game);
         return game;
     }
 

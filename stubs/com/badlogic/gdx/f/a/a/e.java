@@ -10,14 +10,11 @@ public class e extends g {
     public static class a_2 {
         final j off;
         final j on;
-        final com.badlogic.gdx.graphics.g2d.a font;
-        final com.badlogic.gdx.graphics.b fontColour;
 
+        /** The label's font and colour are taken but not kept: the label is never drawn here. */
         public a_2(j off, j on, com.badlogic.gdx.graphics.g2d.a font, com.badlogic.gdx.graphics.b fontColour) {
             this.off = off;
             this.on = on;
-            this.font = font;
-            this.fontColour = fontColour;
         }
     }
 

@@ -42,12 +42,6 @@ public class GameScreenTest extends AppTest {
         return game;
     }
 
-    private static void clearFood(Game game) {
-        for (Cell[] row : game.grid.cells) {
-            for (Cell cell : row) if (cell.state == Cell.FOOD) cell.state = Cell.EMPTY;
-        }
-    }
-
     private void swipeUp() {
         swipe(240, 300, 240, 500);
     }
