@@ -31,13 +31,14 @@ public class AndroidPlatform implements Platform {
     }
 
     /**
-     * The context is used only on the first call; later calls return that instance and ignore
-     * their argument.
+     * Later calls return the same instance, now working with the context they pass, so a
+     * recreated activity replaces the one before it.
      */
     public static AndroidPlatform getInstance(Context context) {
         if (instance == null) {
             instance = new AndroidPlatform(context);
         }
+        instance.context = context;
         return instance;
     }
 

@@ -2,6 +2,7 @@ package com.bridevik.snake;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.bridevik.snake.screen.MainMenuScreen;
@@ -18,5 +19,12 @@ public class LaunchTest extends AppTest {
         assertTrue(screen() instanceof MainMenuScreen);
         assertEquals(42, settings.getHighScore());
         assertNotNull(AndroidPlatform.getInstance(activity).getInterstitial());
+    }
+
+    @Test
+    public void aRecreatedActivityIsTheOneThePlatformWorksWith() {
+        launch();
+        launch();
+        assertSame(activity, ((AndroidPlatform) ((SnakeGame) activity.b()).getPlatform()).context);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Engine stand-in: a stage. Touches are unprojected through its viewport and go to the topmost
  * visible actor under them; listeners that take the touch down get its touch up.
  */
-public class i implements com.badlogic.gdx.p {
+public class i implements com.badlogic.gdx.p, com.badlogic.gdx.utils.c_2 {
     private record Focus(g listener, c actor) {
     }
 
@@ -42,6 +42,12 @@ public class i implements com.badlogic.gdx.p {
 
     /** Act: this stand-in runs no actions, so there is nothing to advance. */
     public void b() {
+    }
+
+    /** Dispose: the stage's own batch. */
+    @Override
+    public void c() {
+        batch.c();
     }
 
     private h toStage(int screenX, int screenY) {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.o;
  * Engine stand-in: a sprite batch. Nothing is drawn, but drawing outside begin and end fails as
  * it does in the engine.
  */
-public class g {
+public class g implements com.badlogic.gdx.utils.c_2 {
     private boolean drawing;
 
     /** Sets the projection matrix; nothing is drawn, so nothing projects through it. */
@@ -32,6 +32,11 @@ public class g {
 
     public void a(f sprite, float x, float y, float width, float height) {
         checkDrawing();
+    }
+
+    /** Dispose: nothing was uploaded, so there is nothing to release. */
+    @Override
+    public void c() {
     }
 
     private void checkDrawing() {

@@ -120,12 +120,16 @@ public class ControlsDialog extends BaseDialog {
     }
 
     /**
-     * Each image is released once and its field nulled, so a repeated call skips it; super also
-     * releases the screen beneath.
+     * The font and each image are released once and their fields nulled, so a repeated call skips
+     * them; super also releases the screen beneath.
      */
     @Override
     public void releaseResources() {
         super.releaseResources();
+        if (font != null) {
+            font.dispose();
+            font = null;
+        }
         if (dialogBg != null) {
             dialogBg.m().c();
             dialogBg = null;

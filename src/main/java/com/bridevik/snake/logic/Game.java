@@ -1,5 +1,7 @@
 package com.bridevik.snake.logic;
 
+import java.util.ListIterator;
+
 import com.bridevik.snake.GameSettings;
 
 /**
@@ -17,7 +19,7 @@ public class Game {
 	private static Game instance;
 	private GameSettings settings = GameSettings.getInstance();
 	/**
-	 * Snake builds new Cells from this one, so the grid cells under the starting body stay EMPTY.
+	 * Snake builds new Cells from this one; the game then puts the grid's own cells in their place.
 	 */
 	private Cell startCell = new Cell(5, 10);
 
@@ -33,6 +35,13 @@ public class Game {
 		startCell.state = Cell.SNAKE;
 		snake = new Snake(startCell);
 		grid = new Grid(rows, columns);
+		// The body holds the grid's cells, so food cannot spawn under the starting snake.
+		for (ListIterator<Cell> body = snake.getBody().listIterator(); body.hasNext();) {
+			Cell cell = body.next();
+			body.set(grid.cells[cell.x][cell.y]);
+			grid.cells[cell.x][cell.y].state = Cell.SNAKE;
+		}
+		snake.head = snake.getBody().getFirst();
 		controller = new SnakeController(snake, grid, speed);
 		level = new Level(rows, columns, grid.cells);
 		// Walls go in before the first food, so spawnItem, which only accepts EMPTY cells, cannot

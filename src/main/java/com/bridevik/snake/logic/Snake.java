@@ -15,6 +15,11 @@ public class Snake {
 	public Cell head;
 
 	/**
+	 * The cell that the last move freed; eating brings it back as the new tail.
+	 */
+	private Cell tail;
+
+	/**
 	 * Four segments are placed left of position. From (5, 10), the body runs from (4, 10) to (1,
 	 * 10), head first.
 	 */
@@ -31,7 +36,9 @@ public class Snake {
 
 	public void addSegment() {
 		head.state = Cell.SNAKE;
-		body.add(head);
+		Cell segment = tail == null ? head : tail;
+		segment.state = Cell.SNAKE;
+		body.add(segment);
 	}
 
 	public boolean contains(Cell cell) {
@@ -52,7 +59,8 @@ public class Snake {
 	}
 
 	public void moveTo(Cell cell) {
-		body.removeLast().state = Cell.EMPTY;
+		tail = body.removeLast();
+		tail.state = Cell.EMPTY;
 		head = cell;
 		// A FOOD or bonus state is kept so the caller can read what was eaten after the move.
 		if (head.state == Cell.EMPTY)

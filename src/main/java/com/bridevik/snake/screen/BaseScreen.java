@@ -129,9 +129,12 @@ public abstract class BaseScreen extends g implements l,
 	public abstract void attachListeners();
 
 	/**
-	 * called when this screen should release all resources.
+	 * called when this screen should release all resources; overrides call it too, for the batch
+	 * and the stage.
 	 */
 	public void releaseResources() {
+		batch.c();
+		stage.c();
 	}
 
 	/**

@@ -100,6 +100,7 @@ public class MainMenuScreen extends BaseScreen {
 
 	@Override
 	public void releaseResources() {
+		super.releaseResources();
 		if (atlas != null) {
 			atlas.c();
 		}

@@ -89,7 +89,7 @@ public class SettingsScreen extends BaseScreen {
 
 	/**
 	 * Assigned only after the BaseScreen constructor has run the hooks, so it reads 0 during them;
-	 * afterwards only the mode arrow taps change it.
+	 * afterwards the mode buttons and arrows change it with the stored play mode.
 	 */
 	private int mode = preferences.getPlayMode();
 
@@ -593,6 +593,26 @@ public class SettingsScreen extends BaseScreen {
 			playNonFocus.m().c();
 			playNonFocus = null;
 		}
+
+		if (disableDeviceOverlay != null) {
+			disableDeviceOverlay.m().c();
+			disableDeviceOverlay = null;
+		}
+
+		if (disableLevelOverlay != null) {
+			disableLevelOverlay.m().c();
+			disableLevelOverlay = null;
+		}
+
+		if (nextFocus != null) {
+			nextFocus.m().c();
+			nextFocus = null;
+		}
+
+		if (prevFocus != null) {
+			prevFocus.m().c();
+			prevFocus = null;
+		}
 	}
 
 	/**
@@ -740,12 +760,14 @@ public class SettingsScreen extends BaseScreen {
 					// The full mode button sets play mode 1 and the mobile button sets play mode
 					// 2, so each press switches away from the mode shown.
 					if (event.d().equals(fullModeButton)) {
+						mode = 1;
 						preferences.setPlayMode(1);
 						deselectButton(fullModeButton);
 						selectButton(mobileModeButton);
 
 					} else if (event.d().equals(mobileModeButton)) {
 
+						mode = 2;
 						preferences.setPlayMode(2);
 						selectButton(fullModeButton);
 						deselectButton(mobileModeButton);

@@ -64,6 +64,16 @@ public class GameRulesTest extends AppTest {
     }
 
     @Test
+    public void aSnakeThatAteStillHoldsEveryCellOfItsBody() {
+        Game game = newGame();
+        game.controller.setDirection(2);
+        eatAhead(game);
+        game.controller.update();
+        assertEquals(5, game.snake.getBody().size());
+        for (Cell cell : game.snake.getBody()) assertEquals(Cell.SNAKE, cell.state);
+    }
+
+    @Test
     public void fiveFoodsBringABonusThatScoresTwiceTheBoost() {
         Game game = newGame();
         game.controller.setDirection(2);

@@ -51,6 +51,9 @@ public class SettingsTest extends AppTest {
         openSettings();
         tap(355, 570);
         assertEquals(2, settings.getPlayMode());
+        tap(248, 570);
+        assertEquals(1, settings.getPlayMode());
+        tap(355, 570);
         tap(355, 570);
         assertEquals(1, settings.getPlayMode());
         tap(468, 570);

@@ -143,6 +143,7 @@ public abstract class BaseGameScreen extends BaseScreen {
 
 	@Override
 	public void releaseResources() {
+		super.releaseResources();
 		if (scoreFont != null) {
 			scoreFont.dispose();
 			scoreFont = null;
