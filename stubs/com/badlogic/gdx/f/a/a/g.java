@@ -9,7 +9,6 @@ public class g extends com.badlogic.gdx.f.a.c {
     private final j up;
     private final j down;
     private boolean checked;
-    private boolean disabled;
 
     public g(j up) {
         this(up, up);
@@ -22,9 +21,11 @@ public class g extends com.badlogic.gdx.f.a.c {
         height = up.b();
     }
 
-    /** Sets whether the button is disabled. */
+    /**
+     * Sets whether the button is disabled; the screens hide every button they disable, so nothing
+     * reads it.
+     */
     public void e(boolean disabled) {
-        this.disabled = disabled;
     }
 
     /** Whether the button is checked. */

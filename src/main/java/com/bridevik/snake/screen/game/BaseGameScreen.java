@@ -1,6 +1,5 @@
 package com.bridevik.snake.screen.game;
 
-import com.badlogic.gdx.graphics.l;
 import com.badlogic.gdx.math.h;
 import com.bridevik.snake.SnakeGame;
 import com.bridevik.snake.dialog.GameOverDialog;
@@ -29,8 +28,6 @@ public abstract class BaseGameScreen extends BaseScreen {
 
 	protected Game gameLogic;
 
-	private l camera;
-
 	private GameFont scoreFont;
 
 	/**
@@ -52,8 +49,6 @@ public abstract class BaseGameScreen extends BaseScreen {
 
 	@Override
 	public void loadAssets() {
-		camera = new l();
-		camera.a(false, 480.0f, 800.0f);
 		scoreFont = new GameFont("Fonts/pixel_square.fnt", "Fonts/pixel_square.png");
 	}
 
@@ -74,8 +69,7 @@ public abstract class BaseGameScreen extends BaseScreen {
 	}
 
 	public void updateCamera() {
-		camera.a();
-		batch.a(camera.f);
+		batch.a(Assets.Colors.f);
 	}
 
 	@Override
