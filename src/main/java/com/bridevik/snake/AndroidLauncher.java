@@ -23,7 +23,7 @@ public class AndroidLauncher extends AndroidApplication implements Pausable {
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         // to prevent screen lock
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // GameSettings reads Gdx.a in its constructor, so getInstance must stay after initialize.
+        // GameSettings reads g.a in its constructor, so getInstance must stay after initialize.
         initialize(new SnakeGame(platform, this), config);
         settings = GameSettings.getInstance();
         // Until this runs, platform.getInterstitial() returns null.

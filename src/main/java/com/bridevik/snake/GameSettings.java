@@ -19,7 +19,7 @@ public class GameSettings {
     }
 
     /**
-     * Lazy and unsynchronized; the first call must come after Gdx.a is set.
+     * Lazy and unsynchronized; the first call must come after g.a is set.
      */
     public static GameSettings getInstance() {
         if (instance == null) {

@@ -73,7 +73,7 @@ public class ControlsDialog extends BaseDialog {
     @Override
     public void renderScene() {
         super.renderScene();
-        batch.a(Assets.Colors.f);
+        batch.a(Assets.camera.f);
         batch.a();
         backBg.a(batch);
         dialogBg.a(batch);

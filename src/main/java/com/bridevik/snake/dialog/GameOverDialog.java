@@ -69,7 +69,7 @@ public class GameOverDialog extends BaseDialog {
     @Override
     public void renderScene() {
         super.renderScene();
-        batch.a(Assets.Colors.f);
+        batch.a(Assets.camera.f);
         batch.a();
         batch.a(backBg, 0.0F, 0.0F);
         batch.a(dialogBg, 30.0F, 250.0F);

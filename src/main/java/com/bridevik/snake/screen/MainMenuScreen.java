@@ -203,7 +203,7 @@ public class MainMenuScreen extends BaseScreen {
 	public void renderScene() {
 		super.renderScene();
 
-		batch.a(Assets.Colors.f);
+		batch.a(Assets.camera.f);
 		batch.a();
 		background.a(batch);
 		highScoreFont.draw(batch,"HIGHSCORE-"+preferences.getHighScore() , highScorePosition, "000000", 1.1f, 1.1f);

@@ -113,7 +113,7 @@ public class SettingsScreen extends BaseScreen {
 	public void renderScene() {
 		super.renderScene();
 
-		batch.a(Assets.Colors.f);
+		batch.a(Assets.camera.f);
 		batch.a();
 		background.a(batch);
 
@@ -647,7 +647,7 @@ public class SettingsScreen extends BaseScreen {
 			int button) {
 		com.badlogic.gdx.math.i touchPoint = new com.badlogic.gdx.math.i(
 				screenX, screenY, 0);
-		Assets.Colors.a(touchPoint);
+		Assets.camera.a(touchPoint);
 		if (mode == 2
 				&& prevFocus
 						.c()

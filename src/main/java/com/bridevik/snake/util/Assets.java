@@ -19,7 +19,7 @@ public class Assets {
      * The shared 480 by 800 camera: dialogs draw through it and touches on sprites are
      * unprojected with it.
      */
-    public static l Colors;
+    public static l camera;
 
     /**
      * The board's images, indexed by cell state; EMPTY has none.
@@ -27,8 +27,8 @@ public class Assets {
     public static o[] cellImages;
 
     public static void load() {
-        Colors = new l();
-        Colors.a(false, 480.0f, 800.0f);
+        camera = new l();
+        camera.a(false, 480.0f, 800.0f);
         updateScreenBounds();
         cellImages = new o[Cell.WALL + 1];
         cellImages[Cell.SNAKE] = new o(g.e.b("images/board/snake.png"));
@@ -39,7 +39,7 @@ public class Assets {
     }
 
     /**
-     * The game fills the whole screen, so stage touches and Colors map alike.
+     * The game fills the whole screen, so stage touches and the camera map alike.
      */
     public static void updateScreenBounds() {
         screenBounds = new com.badlogic.gdx.math.g(0, 0, g.a.e(), g.a.f());

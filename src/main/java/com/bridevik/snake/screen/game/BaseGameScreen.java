@@ -69,7 +69,7 @@ public abstract class BaseGameScreen extends BaseScreen {
 	}
 
 	public void updateCamera() {
-		batch.a(Assets.Colors.f);
+		batch.a(Assets.camera.f);
 	}
 
 	@Override
