@@ -19,13 +19,13 @@ import com.bridevik.snake.util.GameFont;
  */
 public class SettingsScreen extends BaseScreen {
 
+	private g vibrationOnButton;
+
+	private g vibrationOffButton;
+
 	private g soundOnButton;
 
 	private g soundOffButton;
-
-	private g speedOnButton;
-
-	private g speedOffButton;
 
 	private g plusButton;
 
@@ -55,7 +55,7 @@ public class SettingsScreen extends BaseScreen {
 
 	private f background;
 
-	private f[] deviceIcons;
+	private f[] speedIcons;
 
 	private f blankIcon;
 
@@ -123,13 +123,13 @@ public class SettingsScreen extends BaseScreen {
 
 		// speedLevel, from 1 to 10, picks how many of the ten icons show; the rest draw the blank
 		// sprite in the same place. For speedLevel 3, icons 0 to 2 show and 3 to 9 are blank.
-		for (int i = 0; i < deviceIcons.length; i++) {
+		for (int i = 0; i < speedIcons.length; i++) {
 			if (i < speedLevel) {
 
-				deviceIcons[i].a(batch);
+				speedIcons[i].a(batch);
 			} else {
 
-				batch.a(blankIcon, deviceIcons[i].d(), deviceIcons[i].e(),
+				batch.a(blankIcon, speedIcons[i].d(), speedIcons[i].e(),
 						blankIcon.f(), blankIcon.g());
 			}
 
@@ -212,7 +212,7 @@ public class SettingsScreen extends BaseScreen {
 
 		selectedLevel = preferences.getLevel();
 
-		deviceIcons = new f[10];
+		speedIcons = new f[10];
 
 		atlas = new h(
 				com.badlogic.gdx.g.e.b("images/setting_screen/setting_scr.atlas"));
@@ -226,25 +226,25 @@ public class SettingsScreen extends BaseScreen {
 
 		blankIcon = skin.c("blank");
 
-		deviceIcons[0] = skin.c("one");
+		speedIcons[0] = skin.c("one");
 
-		deviceIcons[1] = skin.c("two");
+		speedIcons[1] = skin.c("two");
 
-		deviceIcons[2] = skin.c("three");
+		speedIcons[2] = skin.c("three");
 
-		deviceIcons[3] = skin.c("four");
+		speedIcons[3] = skin.c("four");
 
-		deviceIcons[4] = skin.c("five");
+		speedIcons[4] = skin.c("five");
 
-		deviceIcons[5] = skin.c("six");
+		speedIcons[5] = skin.c("six");
 
-		deviceIcons[6] = skin.c("seven");
+		speedIcons[6] = skin.c("seven");
 
-		deviceIcons[7] = skin.c("eight");
+		speedIcons[7] = skin.c("eight");
 
-		deviceIcons[8] = skin.c("nine");
+		speedIcons[8] = skin.c("nine");
 
-		deviceIcons[9] = skin.c("ten");
+		speedIcons[9] = skin.c("ten");
 
 		devicesBackground = skin.c("bg_devices");
 		levelBackground = skin.c("bg_level");
@@ -308,39 +308,39 @@ public class SettingsScreen extends BaseScreen {
 				700);
 
 		// Speed icons sit 20 apart, starting at x 226 and ending at 406, one per speed step.
-		deviceIcons[0].b(226,
+		speedIcons[0].b(226,
 				708);
 
-		deviceIcons[1].b(246,
+		speedIcons[1].b(246,
 				708);
 
-		deviceIcons[2].b(266,
+		speedIcons[2].b(266,
 				708);
 
-		deviceIcons[3].b(286,
+		speedIcons[3].b(286,
 				708);
 
-		deviceIcons[4].b(306,
+		speedIcons[4].b(306,
 				708);
 
-		deviceIcons[5].b(326,
+		speedIcons[5].b(326,
 				708);
 
-		deviceIcons[6].b(346,
+		speedIcons[6].b(346,
 				708);
 
-		deviceIcons[7].b(366,
+		speedIcons[7].b(366,
 				708);
 
-		deviceIcons[8].b(386, 708);
+		speedIcons[8].b(386, 708);
 
-		deviceIcons[9].b(406, 708);
+		speedIcons[9].b(406, 708);
 
 		// Each on/off pair shares one position, so only their selected states tell them apart.
-		soundOnButton.a(302,
+		vibrationOnButton.a(302,
 				649);
 
-		soundOffButton.a(302,
+		vibrationOffButton.a(302,
 				649);
 
 		fullModeButton.a(270,
@@ -364,10 +364,10 @@ public class SettingsScreen extends BaseScreen {
 		disableLevelOverlay.b(0,
 				60);
 
-		speedOnButton.a(302,
+		soundOnButton.a(302,
 				599);
 
-		speedOffButton.a(302,
+		soundOffButton.a(302,
 				599);
 
 		nextFocus.b(450,
@@ -409,13 +409,13 @@ public class SettingsScreen extends BaseScreen {
 	public void createButtons() {
 		uiTable = new j();
 
+		vibrationOnButton = new g(skin.d("btn_on"));
+
+		vibrationOffButton = new g(skin.d("btn_off"));
+
 		soundOnButton = new g(skin.d("btn_on"));
 
 		soundOffButton = new g(skin.d("btn_off"));
-
-		speedOnButton = new g(skin.d("btn_on"));
-
-		speedOffButton = new g(skin.d("btn_off"));
 
 		plusButton = new g(skin.d("btn_plus"));
 
@@ -450,11 +450,11 @@ public class SettingsScreen extends BaseScreen {
 		uiTable.b(minusButton);
 		uiTable.b(plusButton);
 
-		uiTable.b(speedOffButton);
-		uiTable.b(speedOnButton);
-
 		uiTable.b(soundOffButton);
 		uiTable.b(soundOnButton);
+
+		uiTable.b(vibrationOffButton);
+		uiTable.b(vibrationOnButton);
 
 		uiTable.b(fullModeButton);
 		uiTable.b(mobileModeButton);
@@ -468,10 +468,10 @@ public class SettingsScreen extends BaseScreen {
 
 	@Override
 	public void attachListeners() {
-		speedOffButton.a(this);
-		speedOnButton.a(this);
 		soundOffButton.a(this);
 		soundOnButton.a(this);
+		vibrationOffButton.a(this);
+		vibrationOnButton.a(this);
 		plusButton.a(this);
 		minusButton.a(this);
 		fullModeButton.a(this);
@@ -487,11 +487,11 @@ public class SettingsScreen extends BaseScreen {
 	private void updateSoundButtons() {
 
 		if (preferences.isSound()) {
-			selectButton(speedOnButton);
-			deselectButton(speedOffButton);
+			selectButton(soundOnButton);
+			deselectButton(soundOffButton);
 		} else {
-			selectButton(speedOffButton);
-			deselectButton(speedOnButton);
+			selectButton(soundOffButton);
+			deselectButton(soundOnButton);
 		}
 	}
 
@@ -501,11 +501,11 @@ public class SettingsScreen extends BaseScreen {
 	 */
 	private void updateVibrationButtons() {
 		if (preferences.isVibration()) {
-			selectButton(soundOnButton);
-			deselectButton(soundOffButton);
+			selectButton(vibrationOnButton);
+			deselectButton(vibrationOffButton);
 		} else {
-			selectButton(soundOffButton);
-			deselectButton(soundOnButton);
+			selectButton(vibrationOffButton);
+			deselectButton(vibrationOnButton);
 		}
 	}
 
@@ -563,10 +563,10 @@ public class SettingsScreen extends BaseScreen {
 			baseSpeedIcon = null;
 		}
 
-		for (int i = 0; i < deviceIcons.length; i++) {
-			if (deviceIcons[i] != null) {
-				deviceIcons[i].m().c();
-				deviceIcons[i] = null;
+		for (int i = 0; i < speedIcons.length; i++) {
+			if (speedIcons[i] != null) {
+				speedIcons[i].m().c();
+				speedIcons[i] = null;
 			}
 		}
 
@@ -729,19 +729,19 @@ public class SettingsScreen extends BaseScreen {
 			int pointer, int button) {
 
 		soundManager.onButtonClick();
-		if (event.d().equals(speedOnButton)) {
+		if (event.d().equals(soundOnButton)) {
 			preferences.setSound(!preferences.isSound());
 			updateSoundButtons();
-		} else if (event.d().equals(speedOffButton)) {
+		} else if (event.d().equals(soundOffButton)) {
 
 			preferences.setSound(!preferences.isSound());
 			updateSoundButtons();
 		} else {
-			if (event.d().equals(soundOnButton)) {
+			if (event.d().equals(vibrationOnButton)) {
 				preferences.setVibration(!preferences.isVibration());
 				updateVibrationButtons();
 
-			} else if (event.d().equals(soundOffButton)) {
+			} else if (event.d().equals(vibrationOffButton)) {
 				preferences.setVibration(!preferences.isVibration());
 				updateVibrationButtons();
 			} else {
