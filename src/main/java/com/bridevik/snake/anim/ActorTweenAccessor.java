@@ -5,20 +5,20 @@ import a.a.i;
 import com.badlogic.gdx.f.a.a.g;
 
 /**
- * The getter and setter use the same slot order: TOP and LEFT use slot 0, and POSITION uses slots
+ * The getter and setter use the same slot order: X and Y use slot 0, and POSITION uses slots
  * 0 and 1.
  */
 public class ActorTweenAccessor implements i<g> {
 
-	public static final int TOP = 0;
-	public static final int LEFT = 1;
+	public static final int X = 0;
+	public static final int Y = 1;
 	public static final int POSITION = 2;
 	
 	@Override
 	public int a(g target, int tweenType, float[] returnValues) {
 		 switch (tweenType) {
-         case TOP: returnValues[0] = target.i();return 1;
-         case LEFT: returnValues[0] = target.j();return 1;
+         case X: returnValues[0] = target.i();return 1;
+         case Y: returnValues[0] = target.j();return 1;
          case POSITION: 
          	returnValues[0] = target.i();
  			returnValues[1] = target.j();
@@ -31,8 +31,8 @@ public class ActorTweenAccessor implements i<g> {
 	@Override
 	public void b(g target, int tweenType, float[] newValues) {
 		switch (tweenType) {
-        case TOP: target.b(newValues[0]);break;
-        case LEFT: target.c(newValues[0]); break;
+        case X: target.b(newValues[0]);break;
+        case Y: target.c(newValues[0]); break;
         case POSITION: target.b(newValues[0]); target.c(newValues[1]); break;
 		}
 	}

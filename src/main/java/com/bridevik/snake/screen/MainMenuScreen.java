@@ -50,14 +50,14 @@ public class MainMenuScreen extends BaseScreen {
 
 	private h highScorePosition=new h(150, 750);
 
-	private ActorTweenAccessor sparkleEffect=new ActorTweenAccessor();
+	private ActorTweenAccessor actorAccessor=new ActorTweenAccessor();
 
 	private l tweenManager=new l();
 
 	public MainMenuScreen(SnakeGame game) {
 
 		super(game);
-		a.a.f.a(g.class, sparkleEffect);
+		a.a.f.a(g.class, actorAccessor);
 		// The stage is added before this screen; that order decides which of the two is offered
 		// input first.
 		inputMultiplexer.a(stage);
@@ -218,26 +218,25 @@ public class MainMenuScreen extends BaseScreen {
 		tweenManager.a(delta);
 	}
 
-	// tween type 0 moves along x, type 1 along y
 	private void slideButtonsIn() {
 		// On x, quick goes to 170, arcade to 195 and campaign to 175. On y, invite goes to -170
 		// and then -60, and setting goes to 50.
-		a.a.f.a(quickButton, 0, 1.0f).c(
+		a.a.f.a(quickButton, ActorTweenAccessor.X, 1.0f).c(
 				170.0f).a(tweenManager);
-		a.a.f.a(arcadeButton, 0, 1.0f)
+		a.a.f.a(arcadeButton, ActorTweenAccessor.X, 1.0f)
 				.c(195.0f).a(tweenManager);
-		a.a.f.a(campaignButton, 0, 1.0f)
+		a.a.f.a(campaignButton, ActorTweenAccessor.X, 1.0f)
 				.c(175.0f).a(tweenManager);
 
 		a.a.c.m()
 				.a(
-						a.a.f.a(inviteButton, 1, 1.0f).c(
+						a.a.f.a(inviteButton, ActorTweenAccessor.Y, 1.0f).c(
 								-170.0f))
 				.a(
-						a.a.f.a(inviteButton, 1, 1.0f)
+						a.a.f.a(inviteButton, ActorTweenAccessor.Y, 1.0f)
 								.c(-60.0f))
 				.a(
-						a.a.f.a(settingButton, 1, 1.0f).c(
+						a.a.f.a(settingButton, ActorTweenAccessor.Y, 1.0f).c(
 								50.0f)).a(tweenManager);
 
 	}
@@ -247,24 +246,24 @@ public class MainMenuScreen extends BaseScreen {
 	 * 140 and setting back to 230 on y.
 	 */
 	private void slideButtonsOut() {
-		a.a.f.a(quickButton, 0, 1.0f).c(
+		a.a.f.a(quickButton, ActorTweenAccessor.X, 1.0f).c(
 				-270.0f).a(tweenManager);
-		a.a.f.a(arcadeButton, 0, 1.0f).c(
+		a.a.f.a(arcadeButton, ActorTweenAccessor.X, 1.0f).c(
 				-270.0f).a(tweenManager);
-		a.a.f.a(campaignButton, 0, 1.0f).c(
+		a.a.f.a(campaignButton, ActorTweenAccessor.X, 1.0f).c(
 				670.0f).a(tweenManager);
 
 		a.a.c.m()
 				.a(
 
-						a.a.f.a(inviteButton, 1, 1.0f).c(
+						a.a.f.a(inviteButton, ActorTweenAccessor.Y, 1.0f).c(
 								50.0f))
 				.a(
-						a.a.f.a(inviteButton, 1, 1.0f).c(
+						a.a.f.a(inviteButton, ActorTweenAccessor.Y, 1.0f).c(
 								140.0f))
 				.a(
 
-						a.a.f.a(settingButton, 1, 1.0f).c(
+						a.a.f.a(settingButton, ActorTweenAccessor.Y, 1.0f).c(
 								230.0f)).a(tweenManager);
 	}
 
