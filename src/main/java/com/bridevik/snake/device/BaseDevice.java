@@ -37,7 +37,7 @@ public abstract class BaseDevice {
     protected g btnCancel;
     protected com.badlogic.gdx.f.a.g buttonListener;
     protected com.badlogic.gdx.utils.c.a_2 viewport;
-    protected Analytics prefs;
+    protected Analytics soundManager;
 
     public BaseDevice(com.badlogic.gdx.f.a.g listener){
         this.buttonListener=listener;
@@ -51,8 +51,8 @@ public abstract class BaseDevice {
         layoutActors();
         addActors();
         addListeners();
-        // Assigned only after the four hooks, so none of them may use prefs.
-        prefs = Analytics.getInstance();
+        // Assigned only after the four hooks, so none of them may use soundManager.
+        soundManager = Analytics.getInstance();
     }
 
     public f getRegion() {return  region; }

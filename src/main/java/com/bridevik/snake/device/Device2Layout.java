@@ -16,8 +16,8 @@ public class Device2Layout extends BaseDevice {
 	private g leftButton;
 	private g rightButton;
 
-	public Device2Layout(com.badlogic.gdx.f.a.g group) {
-		super(group);
+	public Device2Layout(com.badlogic.gdx.f.a.g listener) {
+		super(listener);
 	}
 
 	@Override

@@ -16,8 +16,8 @@ public class Device3Layout extends BaseDevice {
 	private g leftButton;
 	private g rightButton;
 
-	public Device3Layout(com.badlogic.gdx.f.a.g group) {
-		super(group);
+	public Device3Layout(com.badlogic.gdx.f.a.g listener) {
+		super(listener);
 	}
 
 	@Override

@@ -12,8 +12,8 @@ import com.badlogic.gdx.math.h;
  */
 public class Device4Layout extends BaseDevice {
 
-	public Device4Layout(g group) {
-		super(group);
+	public Device4Layout(g listener) {
+		super(listener);
 	}
 
 	@Override

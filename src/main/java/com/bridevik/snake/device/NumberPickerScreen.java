@@ -26,7 +26,7 @@ public class NumberPickerScreen extends BaseDevice {
         atlas = new com.badlogic.gdx.graphics.g2d.h(com.badlogic.gdx.g.e.b("images/device5/atlas_510.atlas"));
         region = new f(new o(com.badlogic.gdx.g.e.b("images/device5/device_510.png")));
         // The stage is built on viewport, which BaseDevice assigns before it calls loadAssets;
-        // prefs is still null at this point.
+        // soundManager is still null at this point.
         stage = new i(viewport);
         group = new j();
         // The skin is made from atlas, so atlas must be loaded first, and every button below needs

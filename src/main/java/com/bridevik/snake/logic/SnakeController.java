@@ -29,17 +29,17 @@ public class SnakeController {
 	/**
 	 * Constructor method.
 	 * 
-	 * @param s
+	 * @param snake
 	 *            the snake
-	 * @param g
+	 * @param grid
 	 *            the grid
-	 * @param d
+	 * @param difficulty
 	 *            the difficulty
 	 */
-	public SnakeController(Snake s, Grid g, int d) {
-		difficulty = d;
-		snake = s;
-		grid = g;
+	public SnakeController(Snake snake, Grid grid, int difficulty) {
+		this.difficulty = difficulty;
+		this.snake = snake;
+		this.grid = grid;
 		setDirection(0);
 
 		settings = GameSettings.getInstance();

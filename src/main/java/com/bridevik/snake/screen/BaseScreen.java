@@ -44,7 +44,7 @@ public abstract class BaseScreen extends g implements l,
 
 		preferences = GameSettings.getInstance();
 		soundManager = Analytics.getInstance();
-		clearScreenInit();
+		initScreen();
 	}
 
 	/**
@@ -53,7 +53,7 @@ public abstract class BaseScreen extends g implements l,
 	 * builds its buttons from its skin and play sprites. Actors are placed and added only after
 	 * they exist, and listeners are attached last.
 	 */
-	private void clearScreenInit() {
+	private void initScreen() {
 
 		loadAssets();
 		createButtons();
