@@ -18,8 +18,8 @@ public class AndroidPlatform implements Platform {
     private boolean launchCounted;
 
     private static AndroidPlatform instance;
-    private static final String marketDetailsUrl = new String("market://details?id=");
-    private static final String marketSearchUrl = new String("market://search?q=pub:ExampleStudio");
+    private static final String marketDetailsUrl = "market://details?id=";
+    private static final String marketSearchUrl = "market://search?q=pub:ExampleStudio";
     /**
      * The builder is static and shared, so join must not run on two threads at once. toString
      * copies the text before the next call clears it.

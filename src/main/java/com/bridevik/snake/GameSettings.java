@@ -4,9 +4,6 @@ import com.badlogic.gdx.g;
 import com.badlogic.gdx.Preferences;
 import com.bridevik.snake.util.Analytics;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class GameSettings {
     private Preferences preferences;
     private static GameSettings instance;
@@ -92,9 +89,6 @@ public class GameSettings {
         // nothing.
         if (highScore > getHighScore()) {
             Analytics.getInstance().logHighScore();
-
-            Map map = new HashMap();
-            map.put("score", highScore + "");
 
             preferences.a("high_score", highScore);
             preferences.a();

@@ -20,7 +20,6 @@ public class SnakeGame extends Game {
 
     @Override
     public void a() {
-        new Assets();
         // Assets are loaded before the first screen is set, so MainMenuScreen can use them.
         Assets.load();
         a(new MainMenuScreen(this));

@@ -159,7 +159,7 @@ public class SnakeController {
 
 	// after every 5 eaten foods generate a bonus
 	private boolean isEatMilestone() {
-		return (eaten % 5 == 0 && eaten > 0 ? true : false);
+		return eaten % 5 == 0 && eaten > 0;
 	}
 	
 	public void resetBoost() {
@@ -179,7 +179,7 @@ public class SnakeController {
 	}
 	
 	public boolean hasBoost() {
-		return boost > 0 ? true : false;
+		return boost > 0;
 	}
 	
 	// game mode 3 adds what was gained to the current score, other modes set it to the total
