@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bridevik.snake.callback.Action;
 import com.google.android.gms.ads.AdRequest;
-import com.bridevik.snake.InterstitialAd;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class InterstitialController implements Action {
     InterstitialAd interstitial;

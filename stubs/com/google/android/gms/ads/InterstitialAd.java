@@ -1,12 +1,9 @@
-package com.bridevik.snake;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 
 /**
  * Ad SDK stand-in: an interstitial ad. Nothing is fetched: a load reports back as loaded on the
